@@ -141,13 +141,13 @@ public class LoseBellyFatFinish_In extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Both static adObject fields are set to null when this screen is destroyed, so they no
+        // Both static instance fields are set to null when this screen is destroyed, so they no
         // longer reference those objects afterwards.
-        if (ActivityStateCacheN.adObject != null){
-            ActivityStateCacheN.adObject = null;
+        if (ActivityStateCacheN.instance != null){
+            ActivityStateCacheN.instance = null;
         }
-        if (ActivityStateCacheM.adObject != null){
-            ActivityStateCacheM.adObject = null;
+        if (ActivityStateCacheM.instance != null){
+            ActivityStateCacheM.instance = null;
         }
     }
 }

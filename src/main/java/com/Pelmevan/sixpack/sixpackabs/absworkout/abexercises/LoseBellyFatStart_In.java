@@ -205,94 +205,94 @@ public class LoseBellyFatStart_In extends BaseActivity {
         // and no exercise view gets bound.
         switch (selectedCategory) {
             case 0:
-                showExercise(ExerciseData.stepIndexes);
+                showExercise(ExerciseData.day1Exercises);
                 break;
             case 1:
-                showExercise(ExerciseData.stepOffsetsA);
+                showExercise(ExerciseData.day2Exercises);
                 break;
             case 2:
-                showExercise(ExerciseData.stepOffsetsB);
+                showExercise(ExerciseData.day3Exercises);
                 break;
             case 3:
-                showExercise(ExerciseData.emptySteps);
+                showExercise(ExerciseData.day4Exercises);
                 break;
             case 4:
-                showExercise(ExerciseData.stepOffsetsC);
+                showExercise(ExerciseData.day5Exercises);
                 break;
             case 5:
-                showExercise(ExerciseData.stepOffsetsD);
+                showExercise(ExerciseData.day6Exercises);
                 break;
             case 6:
-                showExercise(ExerciseData.stepOffsetsE);
+                showExercise(ExerciseData.day7Exercises);
                 break;
             case 7:
-                showExercise(ExerciseData.emptyStepsB);
+                showExercise(ExerciseData.day8Exercises);
                 break;
             case 8:
-                showExercise(ExerciseData.stepOffsetsF);
+                showExercise(ExerciseData.day9Exercises);
                 break;
             case 9:
-                showExercise(ExerciseData.stepOffsetsG);
+                showExercise(ExerciseData.day10Exercises);
                 break;
             case 10:
-                showExercise(ExerciseData.stepOffsetsH);
+                showExercise(ExerciseData.day11Exercises);
                 break;
             case 11:
-                showExercise(ExerciseData.emptyStepsC);
+                showExercise(ExerciseData.day12Exercises);
                 break;
             case 12:
-                showExercise(ExerciseData.stepOffsetsI);
+                showExercise(ExerciseData.day13Exercises);
                 break;
             case 13:
-                showExercise(ExerciseData.stepOffsetsJ);
+                showExercise(ExerciseData.day14Exercises);
                 break;
             case 14:
-                showExercise(ExerciseData.stepOffsetsK);
+                showExercise(ExerciseData.day15Exercises);
                 break;
             case 15:
-                showExercise(ExerciseData.emptyStepsD);
+                showExercise(ExerciseData.day16Exercises);
                 break;
             case 16:
-                showExercise(ExerciseData.stepOffsetsL);
+                showExercise(ExerciseData.day17Exercises);
                 break;
             case 17:
-                showExercise(ExerciseData.stepOffsetsM);
+                showExercise(ExerciseData.day18Exercises);
                 break;
             case 18:
-                showExercise(ExerciseData.stepOffsetsN);
+                showExercise(ExerciseData.day19Exercises);
                 break;
             case 19:
-                showExercise(ExerciseData.emptyStepsE);
+                showExercise(ExerciseData.day20Exercises);
                 break;
             case 20:
-                showExercise(ExerciseData.stepOffsetsO);
+                showExercise(ExerciseData.day21Exercises);
                 break;
             case 21:
-                showExercise(ExerciseData.stepOffsetsP);
+                showExercise(ExerciseData.day22Exercises);
                 break;
             case 22:
-                showExercise(ExerciseData.stepOffsetsQ);
+                showExercise(ExerciseData.day23Exercises);
                 break;
             case 23:
-                showExercise(ExerciseData.emptyStepsF);
+                showExercise(ExerciseData.day24Exercises);
                 break;
             case 24:
-                showExercise(ExerciseData.levelIndexesA);
+                showExercise(ExerciseData.day25Exercises);
                 break;
             case 25:
-                showExercise(ExerciseData.levelIndexesB);
+                showExercise(ExerciseData.day26Exercises);
                 break;
             case 26:
-                showExercise(ExerciseData.levelIndexesC);
+                showExercise(ExerciseData.day27Exercises);
                 break;
             case 27:
-                showExercise(ExerciseData.emptyLevelIndexes);
+                showExercise(ExerciseData.day28Exercises);
                 break;
             case 28:
-                showExercise(ExerciseData.levelIndexesD);
+                showExercise(ExerciseData.day29Exercises);
                 break;
             case 29:
-                showExercise(ExerciseData.levelIndexesE);
+                showExercise(ExerciseData.day30Exercises);
                 break;
         }
     }
