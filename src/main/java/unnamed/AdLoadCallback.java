@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback that the caller hands to the native-ad loads of RemoteAdapter.
+ */
+public interface AdLoadCallback {}

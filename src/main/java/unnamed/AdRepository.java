@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A dependency of ExerciseViewModel, handed in through its provider.
+ */
+public interface AdRepository {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Configuration that the caller hands to RemoteAdapter.initializeWithAdapters.
+ */
+public interface AdapterConfig {}

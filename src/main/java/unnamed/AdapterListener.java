@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Listener that the caller hands to the loads of RemoteAdapter.
+ */
+public interface AdapterListener {}

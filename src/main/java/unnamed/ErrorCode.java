@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Why an ad request failed.
+ */
+public enum ErrorCode {
+    INTERNAL_ERROR
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A dependency that the caller hands to DeferredInitCallable.
+ */
+public interface InitPolicy {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A stage that a StageConsumer receives.
+ */
+public interface Stage {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The listener of an ExecutorBoundTask, handed in through its provider.
+ */
+public interface TaskListener {}

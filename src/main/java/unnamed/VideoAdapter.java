@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A remote adapter's video adapter, handed back by RemoteAdapter.
+ */
+public interface VideoAdapter {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A remote adapter's video controller, handed back by RemoteAdapter.
+ */
+public interface VideoControllerHandle {}
