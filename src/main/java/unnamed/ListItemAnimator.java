@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+/**
+ * Item animator of the plan lists: AndroidX's DefaultItemAnimator.
+ */
+public class ListItemAnimator extends DefaultItemAnimator {
+}
