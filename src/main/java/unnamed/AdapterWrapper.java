@@ -183,7 +183,7 @@ public final class AdapterWrapper {
                                     AdLoadCallback callback,
                                     String json) throws AdapterException {
         try {
-            remoteAd.loadNativeAdWithOptions(ty.I2(context), request, null, callback, json);
+            remoteAd.loadNativeAdWithOptions(ty.I2(context), request, string, callback, json);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
