@@ -103,6 +103,10 @@ public final class ServerResponse
                 }
                 jsonReader.endArray();
             }
+            else
+            {
+                jsonReader.skipValue();
+            }
         }
         this.actions = actionList;
         this.adConfigs = adConfigList;
