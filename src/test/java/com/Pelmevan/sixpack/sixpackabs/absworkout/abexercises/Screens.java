@@ -2,6 +2,7 @@ package com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,8 @@ final class Screens {
 
     static void tapRow(Activity activity, int recyclerId, int position) {
         RecyclerView list = activity.findViewById(recyclerId);
+        list.scrollToPosition(position);
+        seconds(1);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -55,6 +58,21 @@ final class Screens {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The seconds that a "mm:ss" countdown shows. */
+    static int shownSeconds(Activity activity, int id) {
+        String[] parts = text(activity, id).split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
+    /**
+     * Asserts the seconds that a countdown shows. Each tap moves the looper clock on by a few
+     * milliseconds, so a count may read one second lower than the whole seconds it was given.
+     */
+    static void assertShows(int seconds, Activity activity, int id) {
+        int shown = shownSeconds(activity, id);
+        assertTrue("shows " + shown + " s, not about " + seconds, shown == seconds || shown == seconds - 1);
     }
 
     static int image(Activity activity, int id) {
