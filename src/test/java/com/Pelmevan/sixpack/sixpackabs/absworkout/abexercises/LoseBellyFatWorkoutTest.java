@@ -4,12 +4,12 @@ import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.ass
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.follow;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.image;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.navigationButton;
+import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.openDay;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.opened;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.seconds;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.shownSeconds;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.start;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.tap;
-import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.tapRow;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,11 +35,7 @@ public class LoseBellyFatWorkoutTest {
     private static final int[] DAY = ExerciseData.day2Exercises;
 
     private LoseBellyFatStart_In startDay() {
-        MainActivity_In main = start(MainActivity_In.class, new Intent());
-        tap(main, R.id.Relative1);
-        LoseBellyFat_In plan = follow(main, LoseBellyFat_In.class);
-        tapRow(plan, R.id.Recycle_lose_belly, 1);
-        DayDataLoseBelly_In day = follow(plan, DayDataLoseBelly_In.class);
+        DayDataLoseBelly_In day = openDay(R.id.Relative1, LoseBellyFat_In.class, R.id.Recycle_lose_belly, 1, DayDataLoseBelly_In.class);
         tap(day, R.id.day_data_start);
         return follow(day, LoseBellyFatStart_In.class);
     }

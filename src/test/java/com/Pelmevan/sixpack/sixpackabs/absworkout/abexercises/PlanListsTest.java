@@ -3,6 +3,7 @@ package com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.assertShows;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.follow;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.image;
+import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.openDay;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.opened;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.seconds;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.shownSeconds;
@@ -38,13 +39,6 @@ public class PlanListsTest {
     private <T extends Activity> T plan(int tile, Class<T> screen) {
         tap(main, tile);
         return follow(main, screen);
-    }
-
-    private DayDataLoseBelly_In day(int tile, Class<? extends Activity> planScreen, int list, int row,
-                                    Class<? extends DayDataLoseBelly_In> dayScreen) {
-        Activity plan = plan(tile, planScreen);
-        tapRow(plan, list, row);
-        return follow(plan, dayScreen);
     }
 
     @Test
@@ -98,7 +92,7 @@ public class PlanListsTest {
 
     @Test
     public void theDayScreensShowTheirExercisesAndStartThem() {
-        DayDataLoseBelly_In loseBelly = day(R.id.Relative1, LoseBellyFat_In.class, R.id.Recycle_lose_belly, 4, DayDataLoseBelly_In.class);
+        DayDataLoseBelly_In loseBelly = openDay(R.id.Relative1, LoseBellyFat_In.class, R.id.Recycle_lose_belly, 4, DayDataLoseBelly_In.class);
         assertEquals("Day 05", text(loseBelly, R.id.day_data_name));
         ListView list = loseBelly.findViewById(R.id.day_data_list);
         assertEquals(ExerciseData.day5Exercises.length, list.getAdapter().getCount());
@@ -114,7 +108,7 @@ public class PlanListsTest {
         assertEquals(4, workout.getIntExtra("lose_belly_fat_cat_id", -1));
         assertEquals("16", workout.getStringExtra("lose_belly_fat_exercise_length"));
 
-        DayDataLoseBelly_In sixPack = day(R.id.Relative3, SixPackAbs_In.class, R.id.Recycle_six_pack, 2, DayDataSixPackAbs_In.class);
+        DayDataLoseBelly_In sixPack = openDay(R.id.Relative3, SixPackAbs_In.class, R.id.Recycle_six_pack, 2, DayDataSixPackAbs_In.class);
         list = sixPack.findViewById(R.id.day_data_list);
         assertEquals(ExerciseData2.cycleFrom2.length, list.getAdapter().getCount());
         assertEquals(ExerciseData2.names[ExerciseData2.cycleFrom2[0]],
@@ -153,7 +147,7 @@ public class PlanListsTest {
 
     @Test
     public void anExerciseOpensTheTimerWhichCountsDownAMinuteWithStartPauseAndReset() {
-        DayDataLoseBelly_In day = day(R.id.Relative1, LoseBellyFat_In.class, R.id.Recycle_lose_belly, 0, DayDataLoseBelly_In.class);
+        DayDataLoseBelly_In day = openDay(R.id.Relative1, LoseBellyFat_In.class, R.id.Recycle_lose_belly, 0, DayDataLoseBelly_In.class);
         ListView list = day.findViewById(R.id.day_data_list);
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         Timer_In timer = follow(day, Timer_In.class);

@@ -41,6 +41,16 @@ final class Screens {
         return start(screen, opened(from, screen));
     }
 
+    /** From the home screen: a plan's tile, then the day at that row of its list. */
+    static <T extends Activity> T openDay(int tile, Class<? extends Activity> planScreen, int list, int row,
+                                          Class<T> dayScreen) {
+        MainActivity_In main = start(MainActivity_In.class, new Intent());
+        tap(main, tile);
+        Activity plan = follow(main, planScreen);
+        tapRow(plan, list, row);
+        return follow(plan, dayScreen);
+    }
+
     static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
     }

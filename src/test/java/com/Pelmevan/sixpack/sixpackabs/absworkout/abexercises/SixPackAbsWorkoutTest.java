@@ -4,12 +4,12 @@ import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.ass
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.follow;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.image;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.navigationButton;
+import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.openDay;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.opened;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.seconds;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.shownSeconds;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.start;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.tap;
-import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.tapRow;
 import static com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -34,11 +34,7 @@ public class SixPackAbsWorkoutTest {
     private static final int[] DAY = ExerciseData2.cycleFrom22;
 
     private SixPackAbsStart_In startDay() {
-        MainActivity_In main = start(MainActivity_In.class, new Intent());
-        tap(main, R.id.Relative3);
-        SixPackAbs_In plan = follow(main, SixPackAbs_In.class);
-        tapRow(plan, R.id.Recycle_six_pack, 29);
-        DayDataSixPackAbs_In day = follow(plan, DayDataSixPackAbs_In.class);
+        DayDataSixPackAbs_In day = openDay(R.id.Relative3, SixPackAbs_In.class, R.id.Recycle_six_pack, 29, DayDataSixPackAbs_In.class);
         tap(day, R.id.day_data_start);
         return follow(day, SixPackAbsStart_In.class);
     }
