@@ -72,11 +72,10 @@ public class CallHelpersTest {
         DebugLog.logIfDebug("shown");
         assertTrue(DebugLog.isDebugEnabled());
 
-        List<String> errors = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.type == Log.ERROR) errors.add(item.msg);
-        }
-        assertEquals(Arrays.asList("shown"), errors);
+        List<ShadowLog.LogItem> logged = ShadowLog.getLogsForTag("Logger");
+        assertEquals(1, logged.size());
+        assertEquals(Log.ERROR, logged.get(0).type);
+        assertEquals("shown", logged.get(0).msg);
     }
 
     @Test
