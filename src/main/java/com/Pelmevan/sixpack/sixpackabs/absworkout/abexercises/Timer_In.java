@@ -100,7 +100,10 @@ public class Timer_In extends unnamed.BaseActivity {
             @Override
             public void onFinish() {
                 isTimerRunning = false;
+                remainingMillis = 0;
+                updateCountdownText();
                 startPauseButton.setText("Start");
+                startPauseButton.setVisibility(View.INVISIBLE);
                 resetButton.setVisibility(View.VISIBLE);
             }
         }.start();
@@ -119,9 +122,12 @@ public class Timer_In extends unnamed.BaseActivity {
     }
 
     /**
-     * Restores the full minute. The next start runs from 60000 ms again.
+     * Stops a running count and restores the full minute. The next start runs from 60000 ms again.
      */
     public final void resetTimer() {
+        if (isTimerRunning) {
+            pauseTimer();
+        }
         remainingMillis = 60000;
         updateCountdownText();
         startPauseButton.setVisibility(View.VISIBLE);
@@ -141,6 +147,9 @@ public class Timer_In extends unnamed.BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
         // Clears the same static instances as SixPackAbs_In.onDestroy.
         if (ActivityStateCacheN.instance != null) {

@@ -169,9 +169,20 @@ public class PlanListsTest {
         tap(timer, R.id.button_start_pause);
         seconds(3);
         assertShows(paused - 3, timer, R.id.Text_View_CounDown);
-        tap(timer, R.id.button_start_pause);
         tap(timer, R.id.reset);
+        seconds(2);
         assertEquals("01:00", text(timer, R.id.Text_View_CounDown));
+        assertEquals("Start", text(timer, R.id.button_start_pause));
+
+        tap(timer, R.id.button_start_pause);
+        seconds(61);
+        assertEquals("00:00", text(timer, R.id.Text_View_CounDown));
+        assertEquals(View.INVISIBLE, timer.findViewById(R.id.button_start_pause).getVisibility());
+        tap(timer, R.id.reset);
+        assertEquals(View.VISIBLE, timer.findViewById(R.id.button_start_pause).getVisibility());
+        tap(timer, R.id.button_start_pause);
+        seconds(30);
+        assertShows(30, timer, R.id.Text_View_CounDown);
 
         tap(timer, R.id.timerback_image);
         assertTrue(timer.isFinishing());
