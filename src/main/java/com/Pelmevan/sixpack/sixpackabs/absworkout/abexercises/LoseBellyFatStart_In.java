@@ -62,8 +62,8 @@ public class LoseBellyFatStart_In extends BaseActivity {
             exerciseVideo = ExerciseData.exerciseVideoUrls[categoryExercises[workoutId]];
 
                     // The next* fields are filled only when another exercise follows. On the last
-                    // exercise nextName stays null, and that null routes onFinish, goToNext and
-                    // goToPrevious to the finish screen.
+                    // exercise nextName stays null, and that null routes onFinish and goToNext to
+                    // the finish screen.
                     if (workoutId + 1 != (categoryExercises.length))
                         {
                             nextImageId = workoutId + 1;
@@ -115,7 +115,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
                     prevLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            goToPrevious();
+                            goToPrevious(categoryExercises);
                         }
                     });
                 }
@@ -348,27 +348,29 @@ public class LoseBellyFatStart_In extends BaseActivity {
         super.onDestroy();
     }
 
-    private void goToPrevious(){
+    private void goToPrevious(int[] categoryExercises){
         workoutId--;
         mTimerRunning = false;
-        if (nextName == null) {
-            openFinishScreen();
-        }else {
-            // Navigate to the rest screen
-            Intent intent = new Intent(LoseBellyFatStart_In.this, LoseBellyFatExerciseRest_In.class);
-            intent.putExtra("workout_id", workoutId);
-            intent.putExtra("workout_catid", categoryId);
-            intent.putExtra("next_workout_image_id", nextImageId);
-            intent.putExtra("next_workout_image", nextImage);
-            intent.putExtra("next_workout_name", nextName);
-            intent.putExtra("next_workout_time", nextTime);
-            intent.putExtra("next_workout_length", nextLength);
-            intent.putExtra("workout_catname", categoryName);
-            Log.e("LoseBellyFatStart", "workout_cat_minute" + categoryMinute);
+        // The rest screen shows the earlier exercise, which it then resumes at.
+        nextImageId = workoutId;
+        nextImage = ExerciseData.drawableIds[categoryExercises[workoutId]];
+        nextName = ExerciseData.exerciseNames[categoryExercises[workoutId]];
+        nextTime = ExerciseData.exerciseReps[categoryExercises[workoutId]];
+        nextLength = String.valueOf(categoryExercises.length);
+        // Navigate to the rest screen
+        Intent intent = new Intent(LoseBellyFatStart_In.this, LoseBellyFatExerciseRest_In.class);
+        intent.putExtra("workout_id", workoutId);
+        intent.putExtra("workout_catid", categoryId);
+        intent.putExtra("next_workout_image_id", nextImageId);
+        intent.putExtra("next_workout_image", nextImage);
+        intent.putExtra("next_workout_name", nextName);
+        intent.putExtra("next_workout_time", nextTime);
+        intent.putExtra("next_workout_length", nextLength);
+        intent.putExtra("workout_catname", categoryName);
+        Log.e("LoseBellyFatStart", "workout_cat_minute" + categoryMinute);
 
-            startActivity(intent);
-            finish();
-        }
+        startActivity(intent);
+        finish();
     }
     private void goToNext(){
         workoutId++;

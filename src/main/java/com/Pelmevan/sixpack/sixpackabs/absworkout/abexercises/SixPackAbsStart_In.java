@@ -239,7 +239,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
             } else {
                 prevImage.setVisibility(View.VISIBLE);
                 prevLayout.setOnClickListener(view -> {
-                    previousTapped();
+                    previousTapped(exerciseIds);
                 });
             }
 
@@ -253,30 +253,31 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
     }
 
     /**
-     * Steps back one position and branches on nextName like onFinish. On the last exercise this
-     * opens the finish screen.
+     * Steps back one position and opens the rest screen for the exercise there, also from the last
+     * exercise.
      */
-    public final void previousTapped() {
+    public final void previousTapped(int[] exerciseIds) {
         exerciseIndex--;
         timerRunning = false;
-        if (nextName == null) {
-            openFinishScreen();
-        } else {
-            Intent intent = new Intent(SixPackAbsStart_In.this, SixPackAbsExerciseRest_In.class);
-            intent.putExtra("workout_id", exerciseIndex);
-            intent.putExtra("workout_catid", catId);
-            intent.putExtra("next_workout_image_id", nextImageId);
-            intent.putExtra("next_workout_image", nextImageRes);
-            intent.putExtra("next_workout_name", nextName);
-            intent.putExtra("next_workout_time", nextTime);
-            intent.putExtra("next_workout_length", nextLength);
-            intent.putExtra("workout_catname", catName);
-            Log.e("SixPackAbsStart", "workout_cat_minute" + catMinute);
-            // finish() leads to onDestroy, which cancels the countdown, so onFinish cannot open a
-            // second screen.
-            startActivity(intent);
-            finish();
-        }
+        nextImageId = exerciseIndex;
+        nextImageRes = ExerciseData2.drawableIds[exerciseIds[exerciseIndex]];
+        nextName = ExerciseData2.names[exerciseIds[exerciseIndex]];
+        nextTime = ExerciseData2.reps[exerciseIds[exerciseIndex]];
+        nextLength = String.valueOf(exerciseIds.length);
+        Intent intent = new Intent(SixPackAbsStart_In.this, SixPackAbsExerciseRest_In.class);
+        intent.putExtra("workout_id", exerciseIndex);
+        intent.putExtra("workout_catid", catId);
+        intent.putExtra("next_workout_image_id", nextImageId);
+        intent.putExtra("next_workout_image", nextImageRes);
+        intent.putExtra("next_workout_name", nextName);
+        intent.putExtra("next_workout_time", nextTime);
+        intent.putExtra("next_workout_length", nextLength);
+        intent.putExtra("workout_catname", catName);
+        Log.e("SixPackAbsStart", "workout_cat_minute" + catMinute);
+        // finish() leads to onDestroy, which cancels the countdown, so onFinish cannot open a
+        // second screen.
+        startActivity(intent);
+        finish();
     }
 
     /**

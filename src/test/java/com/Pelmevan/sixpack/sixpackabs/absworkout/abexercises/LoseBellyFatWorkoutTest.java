@@ -46,6 +46,13 @@ public class LoseBellyFatWorkoutTest {
         assertEquals(ExerciseData.drawableIds[exercise], image(workout, R.id.lose_belly_exercise_image));
     }
 
+    private static void assertNextUp(int position, LoseBellyFatExerciseRest_In rest) {
+        assertEquals("Next " + (position + 1) + "/" + DAY.length, text(rest, R.id.lose_belly_next_exericse_id));
+        assertEquals(ExerciseData.exerciseNames[DAY[position]], text(rest, R.id.lose_belly_next_exercise_name));
+        assertEquals(ExerciseData.exerciseReps[DAY[position]], text(rest, R.id.lose_belly_next_exercise_reps));
+        assertEquals(ExerciseData.drawableIds[DAY[position]], image(rest, R.id.lose_belly_next_exercise_image));
+    }
+
     @Test
     public void theExerciseCountsDownFrom35SecondsPausesResumesAndOpensItsVideo() {
         LoseBellyFatStart_In workout = startDay();
@@ -83,10 +90,7 @@ public class LoseBellyFatWorkoutTest {
         seconds(37);
         assertTrue(workout.isFinishing());
         LoseBellyFatExerciseRest_In rest = follow(workout, LoseBellyFatExerciseRest_In.class);
-        assertEquals("Next 2/" + DAY.length, text(rest, R.id.lose_belly_next_exericse_id));
-        assertEquals(ExerciseData.exerciseNames[DAY[1]], text(rest, R.id.lose_belly_next_exercise_name));
-        assertEquals(ExerciseData.exerciseReps[DAY[1]], text(rest, R.id.lose_belly_next_exercise_reps));
-        assertEquals(ExerciseData.drawableIds[DAY[1]], image(rest, R.id.lose_belly_next_exercise_image));
+        assertNextUp(1, rest);
         seconds(5);
         assertShows(21 - 5, rest, R.id.lose_belly_rest_time);
 
@@ -100,6 +104,7 @@ public class LoseBellyFatWorkoutTest {
 
         tap(workout, R.id.lose_belly_exercise_prev_layout);
         rest = follow(workout, LoseBellyFatExerciseRest_In.class);
+        assertNextUp(0, rest);
         tap(rest, R.id.lose_belly_rest_skip_button);
         assertTrue(rest.isFinishing());
         assertExercise(DAY[0], follow(rest, LoseBellyFatStart_In.class));
@@ -115,6 +120,10 @@ public class LoseBellyFatWorkoutTest {
             workout = follow(rest, LoseBellyFatStart_In.class);
         }
         assertExercise(DAY[DAY.length - 1], workout);
+        tap(workout, R.id.lose_belly_exercise_prev_layout);
+        assertNextUp(DAY.length - 2, follow(workout, LoseBellyFatExerciseRest_In.class));
+
+        workout = start(LoseBellyFatStart_In.class, workout.getIntent());
         seconds(37);
         Intent finished = opened(workout, LoseBellyFatFinish_In.class);
         LoseBellyFatFinish_In finish = start(LoseBellyFatFinish_In.class, finished);

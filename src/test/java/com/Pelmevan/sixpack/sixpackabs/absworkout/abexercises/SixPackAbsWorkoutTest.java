@@ -96,6 +96,13 @@ public class SixPackAbsWorkoutTest {
             seconds(22);
             workout = follow(rest, SixPackAbsStart_In.class);
         }
+        tap(workout, R.id.six_pack_abs_exercise_prev_layout);
+        SixPackAbsExerciseRest_In back = follow(workout, SixPackAbsExerciseRest_In.class);
+        assertEquals("Next " + (DAY.length - 1) + "/" + DAY.length, text(back, R.id.six_pack_abs_next_exericse_id));
+        assertEquals(ExerciseData2.names[DAY[DAY.length - 2]], text(back, R.id.six_pack_abs_next_exercise_name));
+        assertEquals(ExerciseData2.drawableIds[DAY[DAY.length - 2]], image(back, R.id.six_pack_abs_next_exercise_image));
+
+        workout = start(SixPackAbsStart_In.class, workout.getIntent());
         tap(workout, R.id.six_pack_abs_exercise_next_layout);
         Intent finished = opened(workout, SixPackAbsFinish_In.class);
         SixPackAbsFinish_In finish = start(SixPackAbsFinish_In.class, finished);
