@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import unnamed.ActivityStateCacheM;
 import unnamed.ActivityStateCacheN;
@@ -117,9 +118,10 @@ public class LoseBellyFatFinish_In extends BaseActivity {
                mTimePicker = new TimePickerDialog(LoseBellyFatFinish_In.this, new TimePickerDialog.OnTimeSetListener() {
                    @Override
                    public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                       // The hour arrives in 24-hour form and the minute is not zero-padded, so
-                       // 9:05 PM shows "21:5".
-                       reminderTimeText.setText( selectedHour + ":" + selectedMinute);
+                       // The hour arrives in 24-hour form; it shows as the 12-hour picker does,
+                       // so 21:05 shows "9:05 PM".
+                       reminderTimeText.setText(String.format(Locale.getDefault(), "%d:%02d %s",
+                               (selectedHour + 11) % 12 + 1, selectedMinute, selectedHour < 12 ? "AM" : "PM"));
                    }
                }, hour, minute, false);
                mTimePicker.show();

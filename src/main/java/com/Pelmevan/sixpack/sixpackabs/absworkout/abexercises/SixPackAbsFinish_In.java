@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import unnamed.ActivityStateCacheM;
 import unnamed.ActivityStateCacheN;
@@ -124,11 +125,13 @@ public class SixPackAbsFinish_In extends BaseActivity {
                 int minute = calendar.get(Calendar.MINUTE);
                 int format = calendar.get(Calendar.AM_PM);
                 // The dialog opens at the current hour and minute in 12-hour mode (last argument
-                // false). onTimeSet still delivers the hour as 0–23.
+                // false). onTimeSet still delivers the hour as 0–23, and the label shows it in
+                // 12-hour form.
                 TimePickerDialog timePickerDialog = new TimePickerDialog(SixPackAbsFinish_In.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hour, int minute) {
-                        reminderTimeText.setText(hour + ":" + minute);
+                        reminderTimeText.setText(String.format(Locale.getDefault(), "%d:%02d %s",
+                                (hour + 11) % 12 + 1, minute, hour < 12 ? "AM" : "PM"));
                     }
                 }, hour, minute, false);
 

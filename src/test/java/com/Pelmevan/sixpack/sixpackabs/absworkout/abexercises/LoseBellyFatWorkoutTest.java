@@ -141,7 +141,7 @@ public class LoseBellyFatWorkoutTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(21, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("21:5", text(finish, R.id.lose_belly_fat_winnerremidertime));
+        assertEquals("9:05 PM", text(finish, R.id.lose_belly_fat_winnerremidertime));
 
         tap(finish, R.id.lose_belly_fat_dnnebuttonlayout);
         Intent day = opened(finish, DayDataLoseBelly_In.class);

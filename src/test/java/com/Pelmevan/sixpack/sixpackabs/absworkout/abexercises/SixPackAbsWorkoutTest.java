@@ -116,7 +116,7 @@ public class SixPackAbsWorkoutTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("7:30", text(finish, R.id.six_pack_abs_winnerremidertime));
+        assertEquals("7:30 AM", text(finish, R.id.six_pack_abs_winnerremidertime));
 
         tap(finish, R.id.six_pack_abs_dnnebuttonlayout);
         Intent day = opened(finish, DayDataSixPackAbs_In.class);
