@@ -165,7 +165,7 @@ public class ExerciseData {
 	public static int[] day20Exercises = {};
 	public static int[] day21Exercises = {16, 17, 18, 19, 20, 0, 1, 2, 3, 4, 16, 17, 18, 19, 20, 0, 1, 2, 3, 4};
 	public static int[] day22Exercises = {17, 18, 19, 20, 0, 1, 2, 3, 4, 5, 6, 17, 18, 19, 20, 0, 1, 2, 3, 4, 5, 6};
-	public static int[] day23Exercises = {19, 20, 0, 1, 2, 3, 4, 5, 6, 7, 18, 19, 20, 0, 1, 2, 3, 4, 5, 6, 7};
+	public static int[] day23Exercises = {18, 19, 20, 0, 1, 2, 3, 4, 5, 6, 7, 18, 19, 20, 0, 1, 2, 3, 4, 5, 6, 7};
 	public static int[] day24Exercises = {};
 	/**
 	 * From day 25 on, each list is a single ascending run with no second round, and the lists grow
