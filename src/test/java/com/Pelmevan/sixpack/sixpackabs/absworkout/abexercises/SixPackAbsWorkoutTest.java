@@ -39,6 +39,13 @@ public class SixPackAbsWorkoutTest {
         return follow(day, SixPackAbsStart_In.class);
     }
 
+    private static void assertNextUp(int position, SixPackAbsExerciseRest_In rest) {
+        assertEquals("Next " + (position + 1) + "/" + DAY.length, text(rest, R.id.six_pack_abs_next_exericse_id));
+        assertEquals(ExerciseData2.names[DAY[position]], text(rest, R.id.six_pack_abs_next_exercise_name));
+        assertEquals(ExerciseData2.reps[DAY[position]], text(rest, R.id.six_pack_abs_next_exercise_reps));
+        assertEquals(ExerciseData2.drawableIds[DAY[position]], image(rest, R.id.six_pack_abs_next_exercise_image));
+    }
+
     @Test
     public void theExerciseShowsItsDataCountsDownPausesAndMovesOn() {
         SixPackAbsStart_In workout = startDay();
@@ -71,10 +78,7 @@ public class SixPackAbsWorkoutTest {
         SixPackAbsStart_In workout = startDay();
         seconds(37);
         SixPackAbsExerciseRest_In rest = follow(workout, SixPackAbsExerciseRest_In.class);
-        assertEquals("Next 2/" + DAY.length, text(rest, R.id.six_pack_abs_next_exericse_id));
-        assertEquals(ExerciseData2.names[DAY[1]], text(rest, R.id.six_pack_abs_next_exercise_name));
-        assertEquals(ExerciseData2.reps[DAY[1]], text(rest, R.id.six_pack_abs_next_exercise_reps));
-        assertEquals(ExerciseData2.drawableIds[DAY[1]], image(rest, R.id.six_pack_abs_next_exercise_image));
+        assertNextUp(1, rest);
 
         seconds(15);
         int left = shownSeconds(rest, R.id.six_pack_abs_rest_time);
@@ -97,10 +101,7 @@ public class SixPackAbsWorkoutTest {
             workout = follow(rest, SixPackAbsStart_In.class);
         }
         tap(workout, R.id.six_pack_abs_exercise_prev_layout);
-        SixPackAbsExerciseRest_In back = follow(workout, SixPackAbsExerciseRest_In.class);
-        assertEquals("Next " + (DAY.length - 1) + "/" + DAY.length, text(back, R.id.six_pack_abs_next_exericse_id));
-        assertEquals(ExerciseData2.names[DAY[DAY.length - 2]], text(back, R.id.six_pack_abs_next_exercise_name));
-        assertEquals(ExerciseData2.drawableIds[DAY[DAY.length - 2]], image(back, R.id.six_pack_abs_next_exercise_image));
+        assertNextUp(DAY.length - 2, follow(workout, SixPackAbsExerciseRest_In.class));
 
         workout = start(SixPackAbsStart_In.class, workout.getIntent());
         tap(workout, R.id.six_pack_abs_exercise_next_layout);
