@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Holds providers rather than instances, so each dependency is resolved only when get() runs.
  */
-public final class ExerciseViewModelFactory implements hd3
+public final class ExerciseViewModelFactory implements Factory
 {
-    public final td3<CommonConfig> adConfigProvider;
-    public final td3<AdConfig> configProvider;
-    public final td3<UserRepository> userRepoProvider;
-    public final td3<AdRepository> adRepoProvider;
-    public final td3<Analytics> analyticsProvider;
-    public final td3<ExerciseRepository> exerciseRepoProvider;
-    public final td3<ConfigRepository> settingsProvider;
+    public final Provider<CommonConfig> adConfigProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<UserRepository> userRepoProvider;
+    public final Provider<AdRepository> adRepoProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<ExerciseRepository> exerciseRepoProvider;
+    public final Provider<ConfigRepository> settingsProvider;
 
 
     /**
      * Parameter order differs from field declaration order; call sites must pass providers in this
      * order.
      */
-    public ExerciseViewModelFactory(td3<ConfigRepository> settingsProvider, td3<ExerciseRepository> exerciseRepoProvider, td3<UserRepository> userRepoProvider, td3<AdRepository> adRepoProvider, td3<Analytics> analyticsProvider, td3<AdConfig> configProvider, td3<CommonConfig> adConfigProvider)
+    public ExerciseViewModelFactory(Provider<ConfigRepository> settingsProvider, Provider<ExerciseRepository> exerciseRepoProvider, Provider<UserRepository> userRepoProvider, Provider<AdRepository> adRepoProvider, Provider<Analytics> analyticsProvider, Provider<AdConfig> configProvider, Provider<CommonConfig> adConfigProvider)
     {
         this.settingsProvider = settingsProvider;
         this.exerciseRepoProvider = exerciseRepoProvider;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Builds an ExecutorBoundTask from three providers.
  */
-public final class TaskRunnerFactory implements hd3 {
-    public final td3<TaskSource> taskSourceProvider;
-    public final td3<Executor> executorProvider;
-    public final td3<TaskListener> taskListenerProvider;
+public final class TaskRunnerFactory implements Factory {
+    public final Provider<TaskSource> taskSourceProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<TaskListener> taskListenerProvider;
 
-    public TaskRunnerFactory(td3<TaskSource> taskSourceProvider,
-                                 td3<Executor> executorProvider,
-                                 td3<TaskListener> taskListenerProvider){
+    public TaskRunnerFactory(Provider<TaskSource> taskSourceProvider,
+                                 Provider<Executor> executorProvider,
+                                 Provider<TaskListener> taskListenerProvider){
         this.taskSourceProvider = taskSourceProvider;
         this.executorProvider = executorProvider;
         this.taskListenerProvider = taskListenerProvider;
