@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzaei;
 import com.google.android.gms.internal.ads.zzajw;
 import com.google.android.gms.internal.ads.zzaqr;
@@ -76,7 +77,7 @@ public final class AdapterWrapper {
      */
     public final View getView() throws AdapterException {
         try {
-            return (View) ty.F1(remoteAd.getWrappedView());
+            return (View) ObjectWrapper.unwrap(remoteAd.getWrappedView());
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -95,12 +96,12 @@ public final class AdapterWrapper {
     }
 
     /**
-     * Context arguments always go through ty.I2 before reaching remoteAd, here and in every load
+     * Context arguments always go through ObjectWrapper.wrap before reaching remoteAd, here and in every load
      * and show method below.
      */
     public final void initialize(Context context) throws AdapterException {
         try {
-            remoteAd.initialize(ty.I2(context));
+            remoteAd.initialize(ObjectWrapper.wrap(context));
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -150,7 +151,7 @@ public final class AdapterWrapper {
                                        AdapterConfig config,
                                        List<zzajw> list) throws AdapterException {
         try {
-            remoteAd.initializeWithAdapters(ty.I2(context), config, list);
+            remoteAd.initializeWithAdapters(ObjectWrapper.wrap(context), config, list);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -160,7 +161,7 @@ public final class AdapterWrapper {
                                     AdLoadCallback url,
                                     List<String> list) throws AdapterException {
         try {
-            remoteAd.loadNativeAds(ty.I2(context), url, list);
+            remoteAd.loadNativeAds(ObjectWrapper.wrap(context), url, list);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -171,7 +172,7 @@ public final class AdapterWrapper {
                                    String string,
                                    AdapterListener listener) throws AdapterException {
         try {
-            remoteAd.loadBannerAd(ty.I2(context), request, string, listener);
+            remoteAd.loadBannerAd(ObjectWrapper.wrap(context), request, string, listener);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -183,7 +184,7 @@ public final class AdapterWrapper {
                                     AdLoadCallback callback,
                                     String json) throws AdapterException {
         try {
-            remoteAd.loadNativeAdWithOptions(ty.I2(context), request, string, callback, json);
+            remoteAd.loadNativeAdWithOptions(ObjectWrapper.wrap(context), request, string, callback, json);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -195,7 +196,7 @@ public final class AdapterWrapper {
                                      String string1,
                                      AdapterListener listener) throws AdapterException {
         try {
-            remoteAd.loadRewardedAd(ty.I2(context), request, string, string1, listener);
+            remoteAd.loadRewardedAd(ObjectWrapper.wrap(context), request, string, string1, listener);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -209,7 +210,7 @@ public final class AdapterWrapper {
                                       zzaei adapter,
                                       List<String> list) throws AdapterException {
         try {
-            remoteAd.loadNativeAdFull(ty.I2(context), request, string, string1, listener, adapter, list);
+            remoteAd.loadNativeAdFull(ObjectWrapper.wrap(context), request, string, string1, listener, adapter, list);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -222,7 +223,7 @@ public final class AdapterWrapper {
                                       String string2,
                                       AdapterListener listener) throws AdapterException {
         try {
-            remoteAd.loadBannerAdWithSize(ty.I2(context), request, request1, string, string2, listener);
+            remoteAd.loadBannerAdWithSize(ObjectWrapper.wrap(context), request, request1, string, string2, listener);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -242,7 +243,7 @@ public final class AdapterWrapper {
                                          String string,
                                          AdapterListener listener) throws AdapterException {
         try {
-            remoteAd.loadInterstitialAd(ty.I2(context), request, string, listener);
+            remoteAd.loadInterstitialAd(ObjectWrapper.wrap(context), request, string, listener);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -255,7 +256,7 @@ public final class AdapterWrapper {
                                       String string2,
                                       AdapterListener listener) throws AdapterException {
         try {
-            remoteAd.loadRewardedInterstitialAd(ty.I2(context), request, request1, string, string2, listener);
+            remoteAd.loadRewardedInterstitialAd(ObjectWrapper.wrap(context), request, request1, string, string2, listener);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -263,7 +264,7 @@ public final class AdapterWrapper {
 
     public final void showAppOpenAd(Context context) throws AdapterException {
         try {
-            remoteAd.showAppOpenAd(ty.I2(context));
+            remoteAd.showAppOpenAd(ObjectWrapper.wrap(context));
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }
@@ -271,7 +272,7 @@ public final class AdapterWrapper {
 
     public final void pauseAdsSession(Context context) throws AdapterException {
         try {
-            remoteAd.pauseAdsSession(ty.I2(context));
+            remoteAd.pauseAdsSession(ObjectWrapper.wrap(context));
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzaei;
 import com.google.android.gms.internal.ads.zzajw;
 import com.google.android.gms.internal.ads.zzaqr;
@@ -12,7 +13,7 @@ import java.util.List;
 
 /**
  * The remote side of a mediation ad adapter, which AdapterWrapper forwards to. Contexts and views
- * cross it wrapped in a ty.
+ * cross it wrapped in an IObjectWrapper.
  */
 public interface RemoteAdapter {
     zzaqr getNativeAdapter() throws RemoteException;
@@ -25,11 +26,11 @@ public interface RemoteAdapter {
 
     VideoControllerHandle getVideoController() throws RemoteException;
 
-    ty getWrappedView() throws RemoteException;
+    IObjectWrapper getWrappedView() throws RemoteException;
 
     boolean isInitialized() throws RemoteException;
 
-    void initialize(ty context) throws RemoteException;
+    void initialize(IObjectWrapper context) throws RemoteException;
 
     void pause() throws RemoteException;
 
@@ -41,34 +42,34 @@ public interface RemoteAdapter {
 
     void showVideo() throws RemoteException;
 
-    void initializeWithAdapters(ty context, AdapterConfig config, List<zzajw> list) throws RemoteException;
+    void initializeWithAdapters(IObjectWrapper context, AdapterConfig config, List<zzajw> list) throws RemoteException;
 
-    void loadNativeAds(ty context, AdLoadCallback callback, List<String> list) throws RemoteException;
+    void loadNativeAds(IObjectWrapper context, AdLoadCallback callback, List<String> list) throws RemoteException;
 
-    void loadBannerAd(ty context, zzvq request, String string, AdapterListener listener) throws RemoteException;
+    void loadBannerAd(IObjectWrapper context, zzvq request, String string, AdapterListener listener) throws RemoteException;
 
-    void loadNativeAdWithOptions(ty context, zzvq request, String string, AdLoadCallback callback,
+    void loadNativeAdWithOptions(IObjectWrapper context, zzvq request, String string, AdLoadCallback callback,
                                  String json) throws RemoteException;
 
-    void loadRewardedAd(ty context, zzvq request, String string, String string1,
+    void loadRewardedAd(IObjectWrapper context, zzvq request, String string, String string1,
                         AdapterListener listener) throws RemoteException;
 
-    void loadNativeAdFull(ty context, zzvq request, String string, String string1,
+    void loadNativeAdFull(IObjectWrapper context, zzvq request, String string, String string1,
                           AdapterListener listener, zzaei adapter, List<String> list) throws RemoteException;
 
-    void loadBannerAdWithSize(ty context, zzvt request, zzvq request1, String string, String string2,
+    void loadBannerAdWithSize(IObjectWrapper context, zzvt request, zzvq request1, String string, String string2,
                               AdapterListener listener) throws RemoteException;
 
     void setAdRequest(zzvq request, String string) throws RemoteException;
 
-    void loadInterstitialAd(ty context, zzvq request, String string, AdapterListener listener) throws RemoteException;
+    void loadInterstitialAd(IObjectWrapper context, zzvq request, String string, AdapterListener listener) throws RemoteException;
 
-    void loadRewardedInterstitialAd(ty context, zzvt request, zzvq request1, String string, String string2,
+    void loadRewardedInterstitialAd(IObjectWrapper context, zzvt request, zzvq request1, String string, String string2,
                                     AdapterListener listener) throws RemoteException;
 
-    void showAppOpenAd(ty context) throws RemoteException;
+    void showAppOpenAd(IObjectWrapper context) throws RemoteException;
 
-    void pauseAdsSession(ty context) throws RemoteException;
+    void pauseAdsSession(IObjectWrapper context) throws RemoteException;
 
     MediationAdapterInfo getMediationAdapterInfo() throws RemoteException;
 

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
@@ -67,7 +70,7 @@ public class AdHelpersTest {
 
     @Test
     public void everyWrapperMethodForwardsItsArgumentsWithContextsWrapped() throws Exception {
-        toReturn = ty.I2(new View(context));
+        toReturn = ObjectWrapper.wrap(new View(context));
         AdapterWrapper wrapper = new AdapterWrapper(remote());
         for (Method method : wrapperMethods()) {
             calls.clear();
@@ -80,10 +83,10 @@ public class AdHelpersTest {
             Object[] forwarded = (Object[]) calls.get(0)[1];
             assertEquals(method.getName(), args.length, forwarded.length);
             for (int i = 0; i < args.length; i++) {
-                Object actual = args[i] instanceof Context ? ((ty) forwarded[i]).wrapped : forwarded[i];
+                Object actual = args[i] instanceof Context ? ObjectWrapper.unwrap((IObjectWrapper) forwarded[i]) : forwarded[i];
                 assertSame(method.getName() + " argument " + i, args[i], actual);
             }
-            if (method.getName().equals("getView")) assertSame(((ty) toReturn).wrapped, result);
+            if (method.getName().equals("getView")) assertSame(ObjectWrapper.unwrap((IObjectWrapper) toReturn), result);
         }
     }
 
@@ -104,7 +107,7 @@ public class AdHelpersTest {
 
     @Test
     public void aWrappedViewThatIsNoViewIsAnAdapterException() {
-        toReturn = ty.I2("not a view");
+        toReturn = ObjectWrapper.wrap("not a view");
         AdapterException e = assertThrows(AdapterException.class, () -> new AdapterWrapper(remote()).getView());
         assertTrue(e.getCause() instanceof ClassCastException);
     }
