@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class SampleSizeReader implements SampleReader
 {
-    public final no3 byteSource;
+    public final ParsableByteArray byteSource;
     public final int sampleCount;
     public int nibbleCounter;
     public int lastByte;
@@ -11,12 +13,12 @@ public final class SampleSizeReader implements SampleReader
 
     public SampleSizeReader(ParsingContext parsingContext)
     {
-        no3 parsableByteArray = parsingContext.payload;
+        ParsableByteArray parsableByteArray = parsingContext.payload;
         this.byteSource = parsableByteArray;
-        parsableByteArray.l(12);
+        parsableByteArray.setPosition(12);
         // Masking keeps the width in 0..255 regardless of sign.
-        this.sampleSizeBits = parsableByteArray.v() & 255;
-        this.sampleCount = parsableByteArray.v();
+        this.sampleSizeBits = parsableByteArray.readInt() & 255;
+        this.sampleCount = parsableByteArray.readInt();
     }
 
 
@@ -34,11 +36,11 @@ public final class SampleSizeReader implements SampleReader
         int sampleSizeBits = this.sampleSizeBits;
         if (sampleSizeBits == 8)
         {
-            return this.byteSource.g();
+            return this.byteSource.readUnsignedByte();
         }
         if (sampleSizeBits == 16)
         {
-            return this.byteSource.h();
+            return this.byteSource.readUnsignedShort();
         }
         // 4-bit sizes: each byte holds two samples, high nibble first
         int i = this.nibbleCounter;
@@ -47,7 +49,7 @@ public final class SampleSizeReader implements SampleReader
         // 0xA7 yields 10, then 7.
         if (i % 2 == 0)
         {
-            int g = this.byteSource.g();
+            int g = this.byteSource.readUnsignedByte();
             this.lastByte = g;
             return (g & 240) >> 4;
         }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.media.MediaFormat;
 import android.os.ParcelFileDescriptor;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FilterInputStream;
@@ -31,7 +33,7 @@ public class MediaHelpersTest {
         box[14] = (byte) 0x7f; // reserved bits, above the field size
         box[19] = (byte) count;
         for (int i = 0; i < sizeBytes.length; i++) box[20 + i] = (byte) sizeBytes[i];
-        return new SampleSizeReader(new ParsingContext(new no3(box)));
+        return new SampleSizeReader(new ParsingContext(new ParsableByteArray(box)));
     }
 
     @Test
