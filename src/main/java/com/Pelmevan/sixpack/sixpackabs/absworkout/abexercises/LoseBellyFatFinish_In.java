@@ -56,7 +56,7 @@ public class LoseBellyFatFinish_In extends BaseActivity {
         minutesText = findViewById(R.id.lose_belly_fat_finish_minutes);
         minutesText.setText("10:00");
 
-        toolbar = (Toolbar) findViewById(R.id.lose_belly_fat_winnertoolbar);
+        toolbar = findViewById(R.id.lose_belly_fat_winnertoolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_white);
         setSupportActionBar(toolbar);
 

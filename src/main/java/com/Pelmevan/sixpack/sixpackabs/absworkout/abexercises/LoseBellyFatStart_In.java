@@ -301,7 +301,6 @@ public class LoseBellyFatStart_In extends BaseActivity {
         mCountDownTimer = new CountDownTimer(mTimeLeft + 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mTimeLeft = mTimeLeft;
                 mTimeLeft = millisUntilFinished;
                 updateTimerText();
             }

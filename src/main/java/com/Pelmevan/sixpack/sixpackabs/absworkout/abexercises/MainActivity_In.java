@@ -38,7 +38,7 @@ public class MainActivity_In extends BaseActivity implements NavigationView.OnNa
         setContentView(R.layout.activity_main);
 
 
-        toolbar = (Toolbar) findViewById(R.id.actionbar_include);
+        toolbar = findViewById(R.id.actionbar_include);
         setSupportActionBar(toolbar);
         mealIcon = findViewById(R.id.meal_icon_toolbar);
         mealIcon.setOnClickListener(new View.OnClickListener() {
@@ -51,8 +51,8 @@ public class MainActivity_In extends BaseActivity implements NavigationView.OnNa
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_lay);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_lay);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
                 drawerToggle = new DrawerToggle(MainActivity_In.this,

@@ -33,7 +33,7 @@ public class RockToneAbs_In extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rock_tone_abs);
 
-        recyclerView = (RecyclerView) findViewById(R.id.Recycle_rock_tone_abs);
+        recyclerView = findViewById(R.id.Recycle_rock_tone_abs);
         RecyclerView.LayoutManager layoutManager =
                 new LinearLayoutManager(RockToneAbs_In.this);
         recyclerView.setLayoutManager(layoutManager);
@@ -45,7 +45,7 @@ public class RockToneAbs_In extends BaseActivity {
         recyclerView.setAdapter(MListAdapter);
         recyclerView.setItemAnimator(new ListItemAnimator());
 
-        arrowButton = (ImageView) findViewById(R.id.rocktone_arrow);
+        arrowButton = findViewById(R.id.rocktone_arrow);
         arrowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class RockToneAbs_In extends BaseActivity {
             }
         });
 
-        calendarButton = (ImageView) findViewById(R.id.calenderrocktone_button) ;
+        calendarButton = findViewById(R.id.calenderrocktone_button);
         calendarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -66,9 +66,9 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
         // assigned restTimeText below.
         startCountDown();
 
-        restTimeText = (TextView) findViewById(R.id.six_pack_abs_rest_time);
+        restTimeText = findViewById(R.id.six_pack_abs_rest_time);
 
-        plusSecondButton = (RelativeLayout) findViewById(R.id.six_pack_abs_plus_second_button);
+        plusSecondButton = findViewById(R.id.six_pack_abs_plus_second_button);
         plusSecondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
             }
         });
 
-        skipButton = (RelativeLayout) findViewById(R.id.six_pack_abs_rest_skip_button);
+        skipButton = findViewById(R.id.six_pack_abs_rest_skip_button);
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,16 +97,16 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
             }
         });
 
-        nextExerciseIdText = (TextView) findViewById(R.id.six_pack_abs_next_exericse_id);
+        nextExerciseIdText = findViewById(R.id.six_pack_abs_next_exericse_id);
         nextExerciseIdText.setText("Next " + nextProgress);
 
-        nextExerciseNameText = (TextView) findViewById(R.id.six_pack_abs_next_exercise_name);
+        nextExerciseNameText = findViewById(R.id.six_pack_abs_next_exercise_name);
         nextExerciseNameText.setText(nextWorkoutName);
 
-        nextExerciseRepsText = (TextView) findViewById(R.id.six_pack_abs_next_exercise_reps);
+        nextExerciseRepsText = findViewById(R.id.six_pack_abs_next_exercise_reps);
         nextExerciseRepsText.setText(nextWorkoutTime);
 
-        nextExerciseImage = (ImageView) findViewById(R.id.six_pack_abs_next_exercise_image);
+        nextExerciseImage = findViewById(R.id.six_pack_abs_next_exercise_image);
         nextExerciseImage.setImageResource(nextWorkoutImage);
     }
 
@@ -144,8 +144,8 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
     public final void updateTimeText(){
         // Whole seconds split into minutes and seconds. For example, 83 500 ms gives 83 s, shown
         // as "01:23".
-        int minutes = (int) ((long) (timeLeftMillis / 1000) / 60);
-        int seconds = (int) ((long) (timeLeftMillis / 1000) % 60);
+        int minutes = (int) ((timeLeftMillis / 1000) / 60);
+        int seconds = (int) ((timeLeftMillis / 1000) % 60);
         String timeLeftFormatted;
         timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
         restTimeText.setText(timeLeftFormatted);

@@ -47,7 +47,7 @@ public class SixPackAbsFinish_In extends BaseActivity {
         // field.
         new NativeAdLoader(
                 this,
-                (RelativeLayout) findViewById(R.id.nativeads_container),
+                findViewById(R.id.nativeads_container),
                 getString(R.string.nativeFb));
 
         // If an extra is missing, catName and workoutLength are null and catId is 0.
@@ -55,20 +55,20 @@ public class SixPackAbsFinish_In extends BaseActivity {
         workoutLength = getIntent().getStringExtra("workout_finish_length");
         catId = getIntent().getIntExtra("workout_finish_catid",0);
 
-        completedText = (TextView) findViewById(R.id.completed_text_view);
+        completedText = findViewById(R.id.completed_text_view);
         completedText.setText(catName + " Completed" );
 
-        workoutText = (TextView) findViewById(R.id.six_pack_abs_finish_workout);
+        workoutText = findViewById(R.id.six_pack_abs_finish_workout);
         workoutText.setText(workoutLength);
 
-        minutesText = (TextView) findViewById(R.id.six_pack_abs_finish_minutes);
+        minutesText = findViewById(R.id.six_pack_abs_finish_minutes);
         // Minutes are the fixed text "10:00", not taken from the workout.
         minutesText.setText("10:00");
 
-        toolbar = (Toolbar) findViewById(R.id.six_pack_abs_winnertoolbar);
+        toolbar = findViewById(R.id.six_pack_abs_winnertoolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_white);
         setSupportActionBar(toolbar);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.six_pack_abs_winner_collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.six_pack_abs_winner_collapsing_toolbar);
         collapsingToolbarLayout.setTitle("");
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         collapsingToolbarLayout.setExpandedTitleColor(Color.WHITE);
@@ -81,7 +81,7 @@ public class SixPackAbsFinish_In extends BaseActivity {
             getSupportActionBar().setTitle("");
         }
 
-        shareLayout = (LinearLayout) findViewById(R.id.six_pack_abs_completesharlayout);
+        shareLayout = findViewById(R.id.six_pack_abs_completesharlayout);
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class SixPackAbsFinish_In extends BaseActivity {
             }
         });
 
-        dayButtonLayout = (RelativeLayout) findViewById(R.id.six_pack_abs_dnnebuttonlayout);
+        dayButtonLayout = findViewById(R.id.six_pack_abs_dnnebuttonlayout);
         dayButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,8 +114,8 @@ public class SixPackAbsFinish_In extends BaseActivity {
             }
         });
 
-        reminderTimeText = (TextView) findViewById(R.id.six_pack_abs_winnerremidertime);
-        reminderLayout = (RelativeLayout) findViewById(R.id.six_pack_abs_winnerreminderlayout);
+        reminderTimeText = findViewById(R.id.six_pack_abs_winnerremidertime);
+        reminderLayout = findViewById(R.id.six_pack_abs_winnerreminderlayout);
         reminderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

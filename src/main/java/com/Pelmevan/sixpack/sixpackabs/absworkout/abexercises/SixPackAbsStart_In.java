@@ -119,7 +119,6 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
         countDownTimer = new CountDownTimer(remainingMillis + 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                remainingMillis = remainingMillis;
                 remainingMillis = millisUntilFinished;
                 updateCountdownText();
             }
