@@ -12,10 +12,9 @@ public final class NativeAdValueGetter implements ResultMapper
     @Override
     public final AdResult requireValue(Object result)
     {
-        AdResult successValue = this.value;
         if (result != null)
         {
-            return successValue;
+            return this.value;
         }
         else
         {

@@ -82,7 +82,7 @@ public class LoseBellyFatFinish_In extends BaseActivity {
                     intent.setType("text/plain");
                     String shareBody = "\nTo enjoy the glow of good health, you must exercise\n\n" +
                             "Download Our App *Abs Workout For Man,Six Pack Workout*, and Get Free Premium Abs Workout Plan\n\n" +
-                            "https://play.google.com/store/apps/details?id=com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises" + "";
+                            "https://play.google.com/store/apps/details?id=com.Pelmevan.sixpack.sixpackabs.absworkout.abexercises";
                     intent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
                     intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(intent, "choose one"));
@@ -110,12 +110,10 @@ public class LoseBellyFatFinish_In extends BaseActivity {
        reminderLayout.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               Calendar mcurrentTime = Calendar.getInstance();
-               int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-               int minute = mcurrentTime.get(Calendar.MINUTE);
-               int amPm = mcurrentTime.get(Calendar.AM_PM);
-               TimePickerDialog mTimePicker;
-               mTimePicker = new TimePickerDialog(LoseBellyFatFinish_In.this, new TimePickerDialog.OnTimeSetListener() {
+               Calendar calendar = Calendar.getInstance();
+               int hour = calendar.get(Calendar.HOUR_OF_DAY);
+               int minute = calendar.get(Calendar.MINUTE);
+               TimePickerDialog timePickerDialog = new TimePickerDialog(LoseBellyFatFinish_In.this, new TimePickerDialog.OnTimeSetListener() {
                    @Override
                    public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                        // The hour arrives in 24-hour form; it shows as the 12-hour picker does,
@@ -124,7 +122,7 @@ public class LoseBellyFatFinish_In extends BaseActivity {
                                (selectedHour + 11) % 12 + 1, selectedMinute, selectedHour < 12 ? "AM" : "PM"));
                    }
                }, hour, minute, false);
-               mTimePicker.show();
+               timePickerDialog.show();
            }
        });
     }

@@ -29,13 +29,8 @@ public class Meal_Plan_Detail_In extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meal__plan__detail);
-        NativeAdLoader facebookNativeAds;
-        String facebookNativeID;
-        RelativeLayout nativeAdContainer;
-
-        nativeAdContainer=findViewById(R.id.nativeads_container);
-        facebookNativeID=getString(R.string.nativeFb);
-        facebookNativeAds=new NativeAdLoader(Meal_Plan_Detail_In.this,nativeAdContainer,facebookNativeID);
+        RelativeLayout nativeAdContainer = findViewById(R.id.nativeads_container);
+        new NativeAdLoader(Meal_Plan_Detail_In.this, nativeAdContainer, getString(R.string.nativeFb));
 
         day=getIntent().getStringExtra("day");
         breakfast=getIntent().getStringExtra("breakfast");

@@ -146,8 +146,7 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
         // as "01:23".
         int minutes = (int) ((timeLeftMillis / 1000) / 60);
         int seconds = (int) ((timeLeftMillis / 1000) % 60);
-        String timeLeftFormatted;
-        timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
+        String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
         restTimeText.setText(timeLeftFormatted);
     }
 }

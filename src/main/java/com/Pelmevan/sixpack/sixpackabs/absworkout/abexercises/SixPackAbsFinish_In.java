@@ -92,7 +92,7 @@ public class SixPackAbsFinish_In extends BaseActivity {
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
                     String shareMessage= "\nTo enjoy the glow of good health, you must exercise"+"\n\n"+"Download Our App *Abs Workout For Man,Six Pack Workout*, and Get Free Premium Abs Workout Plan"+"\n\n"+
-                            "https://play.google.com/store/apps/details?id=com.example.absworkout"+"";
+                            "https://play.google.com/store/apps/details?id=com.example.absworkout";
                     sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
                 } catch(Exception e) {
@@ -123,7 +123,6 @@ public class SixPackAbsFinish_In extends BaseActivity {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
-                int format = calendar.get(Calendar.AM_PM);
                 // The dialog opens at the current hour and minute in 12-hour mode (last argument
                 // false). onTimeSet still delivers the hour as 0–23, and the label shows it in
                 // 12-hour form.

@@ -40,8 +40,7 @@ public class SixPackAbs_In extends unnamed.BaseActivity
         // The adapter holds this same list, which populateDays fills later in onCreate.
         adapter = new DayAdapter(this,dayItems);
         recyclerView.setAdapter(adapter);
-        RecyclerView.ItemAnimator itemAnimator = new ListItemAnimator();
-        recyclerView.setItemAnimator(itemAnimator);
+        recyclerView.setItemAnimator(new ListItemAnimator());
 
         backButton = findViewById(R.id.sicpack_arrow);
         backButton.setOnClickListener(new View.OnClickListener() {
