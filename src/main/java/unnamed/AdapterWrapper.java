@@ -158,10 +158,10 @@ public final class AdapterWrapper {
     }
 
     public final void loadNativeAds(Context context,
-                                    AdLoadCallback url,
+                                    AdLoadCallback callback,
                                     List<String> list) throws AdapterException {
         try {
-            remoteAd.loadNativeAds(ObjectWrapper.wrap(context), url, list);
+            remoteAd.loadNativeAds(ObjectWrapper.wrap(context), callback, list);
         } catch (Throwable throwable) {
             throw new AdapterException(throwable);
         }

@@ -11,11 +11,11 @@ public final class DebugLog
     /**
      * Checks the flag on every call rather than caching it once.
      */
-    public static void logIfDebug(String str)
+    public static void logIfDebug(String message)
     {
         if (FeatureFlags.debugLogging.get())
         {
-            Logger.e(str);
+            Logger.e(message);
         }
     }
 }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
  */
 public final class ExerciseViewModelFactory implements Factory
 {
-    public final Provider<CommonConfig> adConfigProvider;
-    public final Provider<AdConfig> configProvider;
+    public final Provider<CommonConfig> commonConfigProvider;
+    public final Provider<AdConfig> adConfigProvider;
     public final Provider<UserRepository> userRepoProvider;
     public final Provider<AdRepository> adRepoProvider;
     public final Provider<Analytics> analyticsProvider;
@@ -22,15 +22,15 @@ public final class ExerciseViewModelFactory implements Factory
      * Parameter order differs from field declaration order; call sites must pass providers in this
      * order.
      */
-    public ExerciseViewModelFactory(Provider<ConfigRepository> settingsProvider, Provider<ExerciseRepository> exerciseRepoProvider, Provider<UserRepository> userRepoProvider, Provider<AdRepository> adRepoProvider, Provider<Analytics> analyticsProvider, Provider<AdConfig> configProvider, Provider<CommonConfig> adConfigProvider)
+    public ExerciseViewModelFactory(Provider<ConfigRepository> settingsProvider, Provider<ExerciseRepository> exerciseRepoProvider, Provider<UserRepository> userRepoProvider, Provider<AdRepository> adRepoProvider, Provider<Analytics> analyticsProvider, Provider<AdConfig> adConfigProvider, Provider<CommonConfig> commonConfigProvider)
     {
         this.settingsProvider = settingsProvider;
         this.exerciseRepoProvider = exerciseRepoProvider;
         this.userRepoProvider = userRepoProvider;
         this.adRepoProvider = adRepoProvider;
         this.analyticsProvider = analyticsProvider;
-        this.configProvider = configProvider;
         this.adConfigProvider = adConfigProvider;
+        this.commonConfigProvider = commonConfigProvider;
     }
 
 
@@ -39,6 +39,6 @@ public final class ExerciseViewModelFactory implements Factory
     {
         // Builds a new view model on every call. Argument order must match ExerciseViewModel's
         // constructor: settings, exercises, user, ads, analytics, AdConfig, CommonConfig.
-        return new ExerciseViewModel(this.settingsProvider.get(), this.exerciseRepoProvider.get(), this.userRepoProvider.get(), this.adRepoProvider.get(), this.analyticsProvider.get(), this.configProvider.get(), this.adConfigProvider.get());
+        return new ExerciseViewModel(this.settingsProvider.get(), this.exerciseRepoProvider.get(), this.userRepoProvider.get(), this.adRepoProvider.get(), this.analyticsProvider.get(), this.adConfigProvider.get(), this.commonConfigProvider.get());
     }
 }

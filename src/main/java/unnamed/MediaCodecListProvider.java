@@ -6,10 +6,10 @@ import android.media.MediaCodecList;
 public final class MediaCodecListProvider implements CodecListSource
 {
     @Override
-    public final boolean isAvcCodec(String str, MediaCodecInfo.CodecCapabilities codecCapabilities)
+    public final boolean isAvcCodec(String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities)
     {
         // Exact, case-sensitive MIME comparison; the capabilities argument is ignored.
-        return "video/avc".equals(str);
+        return "video/avc".equals(mimeType);
     }
 
 
@@ -28,9 +28,9 @@ public final class MediaCodecListProvider implements CodecListSource
 
 
     @Override
-    public final MediaCodecInfo getCodecInfo(int i)
+    public final MediaCodecInfo getCodecInfo(int index)
     {
         // The index must lie in 0..getCodecCount()-1.
-        return MediaCodecList.getCodecInfoAt(i);
+        return MediaCodecList.getCodecInfoAt(index);
     }
 }

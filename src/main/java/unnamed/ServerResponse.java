@@ -44,8 +44,8 @@ public final class ServerResponse
                 jsonReader.beginObject();
                 while (jsonReader.hasNext())
                 {
-                    String nextName2 = jsonReader.nextName();
-                    if ("ad_configs".equals(nextName2))
+                    String responseKey = jsonReader.nextName();
+                    if ("ad_configs".equals(responseKey))
                     {
                         // A repeated "ad_configs" key replaces the earlier list rather than
                         // appending to it.
@@ -57,7 +57,7 @@ public final class ServerResponse
                         }
                         jsonReader.endArray();
                     }
-                    else if (nextName2.equals("common"))
+                    else if (responseKey.equals("common"))
                     {
                         // A repeated "common" key keeps only the last one read.
                         commonConfig = new CommonConfig(jsonReader);
@@ -76,18 +76,18 @@ public final class ServerResponse
                 while (jsonReader.hasNext())
                 {
                     jsonReader.beginObject();
-                    String str = null;
-                    JSONObject jSONObject = null;
+                    String name = null;
+                    JSONObject info = null;
                     while (jsonReader.hasNext())
                     {
-                        String nextName3 = jsonReader.nextName();
-                        if ("name".equals(nextName3))
+                        String actionKey = jsonReader.nextName();
+                        if ("name".equals(actionKey))
                         {
-                            str = jsonReader.nextString();
+                            name = jsonReader.nextString();
                         }
-                        else if ("info".equals(nextName3))
+                        else if ("info".equals(actionKey))
                         {
-                            jSONObject = JsonUtils.readObject(jsonReader);
+                            info = JsonUtils.readObject(jsonReader);
                         }
                         else
                         {
@@ -95,9 +95,9 @@ public final class ServerResponse
                         }
                     }
                     // Actions without a "name" are dropped; "info" may be absent and stays null.
-                    if (str != null)
+                    if (name != null)
                     {
-                        actionList.add(new AdAction(str, jSONObject));
+                        actionList.add(new AdAction(name, info));
                     }
                     jsonReader.endObject();
                 }
