@@ -24,7 +24,7 @@ public class LoseBellyFatExerciseRest_In extends BaseActivity {
     private int workoutId;
     int workoutCatId;
     String workoutCatName,nextExerciseLabel,nextWorkoutName,nextWorkoutTime,nextWorkoutLength;
-    int nextWorkoutImage,nextWorkoutImageId;
+    int nextWorkoutImage,nextWorkoutPosition;
     private RelativeLayout plusSecondButton,skipButton;
     ImageView nextExerciseImage;
     TextView nextExerciseIdText,nextExerciseNameText,nextExerciseRepsText;
@@ -45,14 +45,14 @@ public class LoseBellyFatExerciseRest_In extends BaseActivity {
 
     workoutId = getIntent().getIntExtra("workout_id", 0);
     workoutCatId = getIntent().getIntExtra("workout_catid", 0);
-    nextWorkoutImageId = getIntent().getIntExtra("next_workout_image_id", 0);
+    nextWorkoutPosition = getIntent().getIntExtra("next_workout_image_id", 0);
     nextWorkoutImage = getIntent().getIntExtra("next_workout_image",0);
     nextWorkoutName = getIntent().getStringExtra("next_workout_name");
     nextWorkoutTime = getIntent().getStringExtra("next_workout_time");
     nextWorkoutLength=getIntent().getStringExtra("next_workout_length");
     // Turns the zero-based index into a one-based position, so index 2 of "12" gives "3/12". If
     // the length extra is absent the label reads "3/null".
-    nextExerciseLabel =(nextWorkoutImageId+1)+"/"+nextWorkoutLength;
+    nextExerciseLabel =(nextWorkoutPosition+1)+"/"+nextWorkoutLength;
     workoutCatName = getIntent().getStringExtra("workout_catname");
 
     // Start the timer

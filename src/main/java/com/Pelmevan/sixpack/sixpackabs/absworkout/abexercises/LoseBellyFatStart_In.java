@@ -36,7 +36,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
     TextView exerciseNameText,exerciseTimerText;
     ImageView exerciseImageView,pauseButton,prevImage,nextArrowImage;
     RelativeLayout videoLayout,prevLayout,nextLayout;
-    int exerciseImage, nextImageId;
+    int exerciseImage, nextPosition;
     String exerciseName,exerciseTimer,exerciseVideo,nextName,nextTime,nextLength, nextPoseLength,categoryMinute;
     int nextImage;
 
@@ -66,7 +66,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
                     // the finish screen.
                     if (workoutId + 1 != (categoryExercises.length))
                         {
-                            nextImageId = workoutId + 1;
+                            nextPosition = workoutId + 1;
                             nextImage = ExerciseData.drawableIds[categoryExercises[workoutId + 1]];
                             nextName = ExerciseData.exerciseNames[categoryExercises[workoutId + 1]];
                             nextTime = ExerciseData.exerciseReps[categoryExercises[workoutId + 1]];
@@ -318,7 +318,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
                     Intent intent = new Intent(LoseBellyFatStart_In.this, LoseBellyFatExerciseRest_In.class);
                     intent.putExtra("workout_id", workoutId);
                     intent.putExtra("workout_catid", categoryId);
-                    intent.putExtra("next_workout_image_id", nextImageId);
+                    intent.putExtra("next_workout_image_id", nextPosition);
                     intent.putExtra("next_workout_image", nextImage);
                     intent.putExtra("next_workout_name", nextName);
                     intent.putExtra("next_workout_time", nextTime);
@@ -351,7 +351,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
         workoutId--;
         mTimerRunning = false;
         // The rest screen shows the earlier exercise, which it then resumes at.
-        nextImageId = workoutId;
+        nextPosition = workoutId;
         nextImage = ExerciseData.drawableIds[categoryExercises[workoutId]];
         nextName = ExerciseData.exerciseNames[categoryExercises[workoutId]];
         nextTime = ExerciseData.exerciseReps[categoryExercises[workoutId]];
@@ -360,7 +360,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
         Intent intent = new Intent(LoseBellyFatStart_In.this, LoseBellyFatExerciseRest_In.class);
         intent.putExtra("workout_id", workoutId);
         intent.putExtra("workout_catid", categoryId);
-        intent.putExtra("next_workout_image_id", nextImageId);
+        intent.putExtra("next_workout_image_id", nextPosition);
         intent.putExtra("next_workout_image", nextImage);
         intent.putExtra("next_workout_name", nextName);
         intent.putExtra("next_workout_time", nextTime);
@@ -381,7 +381,7 @@ public class LoseBellyFatStart_In extends BaseActivity {
             Intent intent = new Intent(LoseBellyFatStart_In.this, LoseBellyFatExerciseRest_In.class);
             intent.putExtra("workout_id", workoutId);
             intent.putExtra("workout_catid", categoryId);
-            intent.putExtra("next_workout_image_id", nextImageId);
+            intent.putExtra("next_workout_image_id", nextPosition);
             intent.putExtra("next_workout_image", nextImage);
             intent.putExtra("next_workout_name", nextName);
             intent.putExtra("next_workout_time", nextTime);

@@ -25,9 +25,9 @@ public class MainActivity_In extends BaseActivity implements NavigationView.OnNa
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public Toolbar toolbar;
-    public RelativeLayout RE1;
-    public RelativeLayout RE2;
-    public RelativeLayout RE3;
+    public RelativeLayout loseBellyFatLayout;
+    public RelativeLayout rockToneAbsLayout;
+    public RelativeLayout sixPackAbsLayout;
     public DrawerToggle drawerToggle;
 
 
@@ -81,26 +81,26 @@ public class MainActivity_In extends BaseActivity implements NavigationView.OnNa
             }
         });
 
-        RE1=findViewById(R.id.Relative1);
-        RE2=findViewById(R.id.Relative2);
-        RE3=findViewById(R.id.Relative3);
+        loseBellyFatLayout=findViewById(R.id.Relative1);
+        rockToneAbsLayout=findViewById(R.id.Relative2);
+        sixPackAbsLayout=findViewById(R.id.Relative3);
 
 
-        RE1.setOnClickListener(new View.OnClickListener() {
+        loseBellyFatLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i=new Intent(MainActivity_In.this,LoseBellyFat_In.class);
                 startActivity(i);
             }
         });
-        RE2.setOnClickListener(new View.OnClickListener() {
+        rockToneAbsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i=new Intent(MainActivity_In.this,RockToneAbs_In.class);
                 startActivity(i);
             }
         });
-        RE3.setOnClickListener(new View.OnClickListener() {
+        sixPackAbsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i=new Intent(MainActivity_In.this,SixPackAbs_In.class);

@@ -20,7 +20,7 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
 
     public TextView restTimeText , nextExerciseIdText , nextExerciseNameText , nextExerciseRepsText;
     public RelativeLayout  plusSecondButton , skipButton;
-    public int workoutId , workoutCatId , nextWorkoutImageId , nextWorkoutImage;
+    public int workoutId , workoutCatId , nextWorkoutPosition , nextWorkoutImage;
     public String nextProgress , catName , nextWorkoutName ,nextWorkoutTime , nextWorkoutLength;
     public CountDownTimer countDownTimer;
     /**
@@ -50,14 +50,14 @@ public class SixPackAbsExerciseRest_In extends BaseActivity {
         workoutCatId = getIntent().getIntExtra("workout_catid",0);
 
 
-        nextWorkoutImageId = getIntent().getIntExtra("next_workout_image_id",0);
+        nextWorkoutPosition = getIntent().getIntExtra("next_workout_image_id",0);
         nextWorkoutImage = getIntent().getIntExtra("next_workout_image",0);
         nextWorkoutName = getIntent().getStringExtra("next_workout_name");
         nextWorkoutTime = getIntent().getStringExtra("next_workout_time");
         nextWorkoutLength = getIntent().getStringExtra("next_workout_length");
 
         // Shown position is one-based: image id 2 with length "10" reads "3/10".
-        nextProgress = (nextWorkoutImageId + 1) + "/" + nextWorkoutLength;
+        nextProgress = (nextWorkoutPosition + 1) + "/" + nextWorkoutLength;
 
         catName = getIntent().getStringExtra("workout_catname");
 

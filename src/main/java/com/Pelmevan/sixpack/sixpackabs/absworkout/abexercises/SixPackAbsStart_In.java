@@ -53,7 +53,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
     public boolean timerRunning = true;
     public CountDownTimer countDownTimer;
     public String nextName, nextLength;
-    public int nextImageId, nextImageRes, restWorkoutCatId;
+    public int nextPosition, nextImageRes, restWorkoutCatId;
     public ImageView prevImage, nextImage;
     public String nextPoseLength;
 
@@ -135,7 +135,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
                     Intent intent = new Intent(SixPackAbsStart_In.this, SixPackAbsExerciseRest_In.class);
                     intent.putExtra("workout_id", exerciseIndex);
                     intent.putExtra("workout_catid", catId);
-                    intent.putExtra("next_workout_image_id", nextImageId);
+                    intent.putExtra("next_workout_image_id", nextPosition);
                     intent.putExtra("next_workout_image", nextImageRes);
                     intent.putExtra("next_workout_name", nextName);
                     intent.putExtra("next_workout_time", nextTime);
@@ -199,7 +199,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
             videoUrl = ExerciseData2.videoUrls[exerciseIds[exerciseIndex]];
             if (exerciseIndex + 1 != exerciseIds.length) {
                 // This is the next position in the list, not an exercise id.
-                nextImageId = exerciseIndex + 1;
+                nextPosition = exerciseIndex + 1;
                 nextImageRes = ExerciseData2.drawableIds[exerciseIds[exerciseIndex + 1]];
                 nextName = ExerciseData2.names[exerciseIds[exerciseIndex + 1]];
                 nextTime = ExerciseData2.reps[exerciseIds[exerciseIndex + 1]];
@@ -258,7 +258,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
     public final void previousTapped(int[] exerciseIds) {
         exerciseIndex--;
         timerRunning = false;
-        nextImageId = exerciseIndex;
+        nextPosition = exerciseIndex;
         nextImageRes = ExerciseData2.drawableIds[exerciseIds[exerciseIndex]];
         nextName = ExerciseData2.names[exerciseIds[exerciseIndex]];
         nextTime = ExerciseData2.reps[exerciseIds[exerciseIndex]];
@@ -266,7 +266,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
         Intent intent = new Intent(SixPackAbsStart_In.this, SixPackAbsExerciseRest_In.class);
         intent.putExtra("workout_id", exerciseIndex);
         intent.putExtra("workout_catid", catId);
-        intent.putExtra("next_workout_image_id", nextImageId);
+        intent.putExtra("next_workout_image_id", nextPosition);
         intent.putExtra("next_workout_image", nextImageRes);
         intent.putExtra("next_workout_name", nextName);
         intent.putExtra("next_workout_time", nextTime);
@@ -292,7 +292,7 @@ public class SixPackAbsStart_In extends unnamed.BaseActivity
             Intent intent = new Intent(SixPackAbsStart_In.this, SixPackAbsExerciseRest_In.class);
             intent.putExtra("workout_id", exerciseIndex);
             intent.putExtra("workout_catid", catId);
-            intent.putExtra("next_workout_image_id", nextImageId);
+            intent.putExtra("next_workout_image_id", nextPosition);
             intent.putExtra("next_workout_image", nextImageRes);
             intent.putExtra("next_workout_name", nextName);
             intent.putExtra("next_workout_time", nextTime);
