@@ -25,8 +25,8 @@ public class RockToneAbs_In extends BaseActivity {
 
     public ImageView arrowButton,calendarButton;
     public RecyclerView recyclerView ;
-    public ArrayList<DayItem> arrayList_exercise;
-    public DayListAdapter MListAdapter;
+    public ArrayList<DayItem> dayItems;
+    public DayListAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -40,9 +40,9 @@ public class RockToneAbs_In extends BaseActivity {
 
         // The list starts empty and is handed to the adapter. populateDays fills it at the end of
         // onCreate, before the screen is first drawn.
-        arrayList_exercise = new ArrayList<>();
-        MListAdapter = new DayListAdapter(RockToneAbs_In.this, arrayList_exercise);
-        recyclerView.setAdapter(MListAdapter);
+        dayItems = new ArrayList<>();
+        adapter = new DayListAdapter(RockToneAbs_In.this, dayItems);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(new ListItemAnimator());
 
         arrowButton = findViewById(R.id.rocktone_arrow);
@@ -82,69 +82,38 @@ public class RockToneAbs_In extends BaseActivity {
      * DAY" and then "Day 05".
      */
     public final void populateDays(){
-        DayItem day;
-        day = new DayItem("Day 01", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 02", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 03", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 05", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 06", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 07", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 09", "16 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 10", "16 Exercise");
-        arrayList_exercise.add(day);
+        dayItems.add(new DayItem("Day 01", "16 Exercise"));
+        dayItems.add(new DayItem("Day 02", "16 Exercise"));
+        dayItems.add(new DayItem("Day 03", "16 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 05", "16 Exercise"));
+        dayItems.add(new DayItem("Day 06", "16 Exercise"));
+        dayItems.add(new DayItem("Day 07", "16 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 09", "16 Exercise"));
+        dayItems.add(new DayItem("Day 10", "16 Exercise"));
         // From here the counts vary between 17 and 22. They are display text only and are not
         // derived from any exercise list.
-        day = new DayItem("Day 11", "18 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 13", "19 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 14", "18 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 15", "17 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 17", "20 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 18", "18 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 19", "20 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 21", "20 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 22", "20 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 23", "22 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 25", "20 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 26", "22 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 27", "20 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("REST DAY", "");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 29", "22 Exercise");
-        arrayList_exercise.add(day);
-        day = new DayItem("Day 30", "20 Exercise");
-        arrayList_exercise.add(day);
+        dayItems.add(new DayItem("Day 11", "18 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 13", "19 Exercise"));
+        dayItems.add(new DayItem("Day 14", "18 Exercise"));
+        dayItems.add(new DayItem("Day 15", "17 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 17", "20 Exercise"));
+        dayItems.add(new DayItem("Day 18", "18 Exercise"));
+        dayItems.add(new DayItem("Day 19", "20 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 21", "20 Exercise"));
+        dayItems.add(new DayItem("Day 22", "20 Exercise"));
+        dayItems.add(new DayItem("Day 23", "22 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 25", "20 Exercise"));
+        dayItems.add(new DayItem("Day 26", "22 Exercise"));
+        dayItems.add(new DayItem("Day 27", "20 Exercise"));
+        dayItems.add(new DayItem("REST DAY", ""));
+        dayItems.add(new DayItem("Day 29", "22 Exercise"));
+        dayItems.add(new DayItem("Day 30", "20 Exercise"));
     }
 
 }
