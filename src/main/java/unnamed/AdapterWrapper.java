@@ -96,8 +96,8 @@ public final class AdapterWrapper {
     }
 
     /**
-     * Context arguments always go through ObjectWrapper.wrap before reaching remoteAd, here and in every load
-     * and show method below.
+     * Context arguments always go through ObjectWrapper.wrap before reaching remoteAd, here and in
+     * every load and show method below.
      */
     public final void initialize(Context context) throws AdapterException {
         try {
